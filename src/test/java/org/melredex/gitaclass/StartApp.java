@@ -1,0 +1,57 @@
+package org.melredex.gitaclass;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as a launcher would, under Robolectric (the host that stands in for a device
+ * here), and prints what its first screen shows. Run by the README's start command only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> screen =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
+        System.out.println("Screen: " + screen.getSimpleName() + " \"" + activity.getTitle() + "\"");
+        print(activity.getWindow().getDecorView());
+    }
+
+    /** Prints each visible view that has an id of its own or shows a text, an image or a word. */
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        if (view instanceof TextView) {
+            id += " \"" + ((TextView) view).getText() + "\"";
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            id += " (" + view.getContentDescription() + ")";
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            id += " (image)";
+        }
+        if (!id.isEmpty()) {
+            System.out.println(view.getClass().getSimpleName() + id);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
