@@ -35,6 +35,7 @@ public class Othersapp extends AppCompatActivity {
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                webView.reload();
             }
         });
 
@@ -48,9 +49,14 @@ public class Othersapp extends AppCompatActivity {
 
         swipe.setRefreshing(true);
 
-        // A plain WebViewClient makes links open inside this view rather than in a browser, so the
-        // view's own history is what the back button walks through.
+        // A WebViewClient makes links open inside this view rather than in a browser, so the
+        // view's own history is what the back button walks through. It stops the spinner when a
+        // page has finished.
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                swipe.setRefreshing(false);
+            }
         });
     }
 
