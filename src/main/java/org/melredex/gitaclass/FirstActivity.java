@@ -86,14 +86,13 @@ public class FirstActivity extends AppCompatActivity {
         // The menu handling here matches FeedBackActivity and MainActivity except for the contact
         // item. A change to one copy has to be repeated in the other two.
         if(item.getItemId() == R.id.share){
-            Intent sintent = new Intent(Intent.ACTION_SEND);
-            sintent.setType("text/plain");
-            String shareBody = "Gitartha Vicara";
-            String shareSub = "\u09b6\u09cd\u09b0\u09c0\u09ae\u09a6\u09cd\u09ad\u0997\u09ac\u09a6\u09cd\u0997\u09c0\u09a4\u09be\u09b0 \u0989\u09aa\u09b0 \u09a7\u09be\u09b0\u09be\u09ac\u09be\u09b9\u09bf\u0995\u09ad\u09be\u09ac\u09c7 \u0986\u09b2\u09cb\u099a\u09a8\u09be \u09a8\u09bf\u09af\u09bc\u09c7 \u098f\u0987 '\u0997\u09c0\u09a4\u09be\u09b0\u09cd\u09a5-\u09ac\u09bf\u099a\u09be\u09b0' \u0995\u09be\u09b0\u09cd\u09af\u0995\u09cd\u09b0\u09ae\n https://play.google.com/store/apps/details?id=org.iskcon.gitaclass";
-            // shareBody becomes the subject and shareSub the message text.
-            sintent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sintent.putExtra(Intent.EXTRA_TEXT, shareSub);
-            startActivity(Intent.createChooser(sintent, "Share with others"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            String shareSub = "Gitartha Vicara";
+            String shareBody = "\u09b6\u09cd\u09b0\u09c0\u09ae\u09a6\u09cd\u09ad\u0997\u09ac\u09a6\u09cd\u0997\u09c0\u09a4\u09be\u09b0 \u0989\u09aa\u09b0 \u09a7\u09be\u09b0\u09be\u09ac\u09be\u09b9\u09bf\u0995\u09ad\u09be\u09ac\u09c7 \u0986\u09b2\u09cb\u099a\u09a8\u09be \u09a8\u09bf\u09af\u09bc\u09c7 \u098f\u0987 '\u0997\u09c0\u09a4\u09be\u09b0\u09cd\u09a5-\u09ac\u09bf\u099a\u09be\u09b0' \u0995\u09be\u09b0\u09cd\u09af\u0995\u09cd\u09b0\u09ae\n https://play.google.com/store/apps/details?id=org.iskcon.gitaclass";
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(Intent.createChooser(shareIntent, "Share with others"));
 
         }
         else if(item.getItemId() == R.id.feedback){
