@@ -54,8 +54,8 @@ public class FirstActivity extends AppCompatActivity {
         doc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mainIntent = new Intent(FirstActivity.this , Document.class);
-                startActivity(mainIntent);
+                Intent docIntent = new Intent(FirstActivity.this , Document.class);
+                startActivity(docIntent);
 
             }
         });
@@ -65,8 +65,8 @@ public class FirstActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This button opens the AboutUs screen, but the about menu item further down shows
                 // a dialog instead.
-                Intent mainIntent = new Intent(FirstActivity.this , AboutUs.class);
-                startActivity(mainIntent);
+                Intent aboutIntent = new Intent(FirstActivity.this , AboutUs.class);
+                startActivity(aboutIntent);
 
             }
         });
