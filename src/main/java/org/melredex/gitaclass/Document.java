@@ -62,7 +62,7 @@ public class Document extends AppCompatActivity {
 
                 // The row index picks the link directly: the third row, position 2, opens
                 // links[2].
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(""+links[position])));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[position])));
                 Log.i("Video", "Video Playing....");
             }
 

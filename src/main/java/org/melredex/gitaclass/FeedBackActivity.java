@@ -119,8 +119,7 @@ public class FeedBackActivity extends AppCompatActivity {
         else if(item.getItemId() == R.id.contact){
             // As in MainActivity, contact here only shows a toast, while FirstActivity opens the
             // Contactus screen for the same item.
-            Toast t3 = Toast.makeText(this,"contact is clicke" , Toast.LENGTH_LONG);
-            t3.show();
+            Toast.makeText(this,"contact is clicke" , Toast.LENGTH_LONG).show();
         }
 
 

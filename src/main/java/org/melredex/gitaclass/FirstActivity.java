@@ -47,8 +47,7 @@ public class FirstActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // No screen is opened for audio; the user only sees this message.
-                Toast t = Toast.makeText(FirstActivity.this, "Audio is not available", Toast.LENGTH_LONG);
-                t.show();
+                Toast.makeText(FirstActivity.this, "Audio is not available", Toast.LENGTH_LONG).show();
             }
         });
         doc.setOnClickListener(new View.OnClickListener() {

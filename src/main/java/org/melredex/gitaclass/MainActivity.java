@@ -61,7 +61,7 @@ public ListView listView;
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // open the chosen chapter's video in an external viewer
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(""+ links[position])));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[position])));
                 // This line is reached only if startActivity returned without throwing.
                 Log.i("Video","Video Playing....");
             }
@@ -114,8 +114,7 @@ public ListView listView;
         else if(item.getItemId() == R.id.contact){
             // Here contact only shows a toast, as in FeedBackActivity, while FirstActivity opens
             // Contactus for the same item.
-            Toast t3 = Toast.makeText(this,"contact is clicke" , Toast.LENGTH_LONG);
-            t3.show();
+            Toast.makeText(this,"contact is clicke" , Toast.LENGTH_LONG).show();
         }
         // Every item, handled or not, is passed on to the superclass, and its result is returned.
         return super.onOptionsItemSelected(item);
