@@ -22,7 +22,7 @@ public class AboutUs extends AppCompatActivity {
 
         // The toolbar becomes the action bar here, so the items inflated in onCreateOptionsMenu
         // appear on it.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setLogo(R.drawable.titlelogo);

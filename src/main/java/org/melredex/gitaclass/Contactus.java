@@ -25,9 +25,9 @@ public class Contactus extends AppCompatActivity {
 
         // These lookups need setContentView to have run first; before it they would return null
         // and the listener calls below would throw.
-        fb=(ImageButton)findViewById(R.id.facebook);
-        yt=(ImageButton)findViewById(R.id.youtube);
-        sc=(ImageButton)findViewById(R.id.soundcloud);
+        fb=findViewById(R.id.facebook);
+        yt=findViewById(R.id.youtube);
+        sc=findViewById(R.id.soundcloud);
 
         // ACTION_VIEW lets the system pick a browser or an app that handles the URL. If nothing on
         // the device can, startActivity throws ActivityNotFoundException.

@@ -46,7 +46,7 @@ public class CustomAdapter extends BaseAdapter {
         View row = convertView;
         if (convertView == null) {
             // Inflate a new row from the XML layout
-            inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             // attachToRoot is false because the ListView adds the returned row itself.
             row = inflater.inflate(R.layout.samplelist, parent, false);
@@ -54,7 +54,7 @@ public class CustomAdapter extends BaseAdapter {
         }
 
         // Recycled rows are re-labelled for the current position as well
-        TextView name = (TextView) row.findViewById(R.id.name);
+        TextView name = row.findViewById(R.id.name);
 
         name.setText(chaptername[position]);
 

@@ -40,13 +40,13 @@ public class Document extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_document);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
         toolbar.setLogo(R.drawable.titlelogo);
 
-        listView = (ListView) findViewById(R.id.mainlist);
+        listView = findViewById(R.id.mainlist);
 
         // The order of this resource array decides which link each row opens.
         String chaptername[] = getResources().getStringArray(R.array.chaptername);

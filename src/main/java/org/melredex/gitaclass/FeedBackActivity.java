@@ -24,14 +24,14 @@ public class FeedBackActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feed_back);
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.titlelogo);
 
-        send = (Button) findViewById(R.id.sendid);
-        cancel = (Button) findViewById(R.id.cancelid);
-        namefield=(EditText) findViewById(R.id.nameid);
-        messagefield = (EditText) findViewById(R.id.messageid);
+        send = findViewById(R.id.sendid);
+        cancel = findViewById(R.id.cancelid);
+        namefield=findViewById(R.id.nameid);
+        messagefield = findViewById(R.id.messageid);
 
         // The fields are not checked before sending. If both are empty, the body still carries the
         // "name: " and "message: " lines.

@@ -23,15 +23,15 @@ public class FirstActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-          Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+          Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.titlelogo);
         // These ids must exist in activity_first. If one is missing, findViewById returns null and
         // the matching setOnClickListener call below throws.
-        ImageButton video = (ImageButton)findViewById(R.id.video);
-        ImageButton audio = (ImageButton)findViewById(R.id.audio);
-        ImageButton doc= (ImageButton)findViewById(R.id.doc);
-        ImageButton about=(ImageButton)findViewById(R.id.about);
+        ImageButton video = findViewById(R.id.video);
+        ImageButton audio = findViewById(R.id.audio);
+        ImageButton doc= findViewById(R.id.doc);
+        ImageButton about=findViewById(R.id.about);
 
         video.setOnClickListener(new View.OnClickListener() {
             @Override

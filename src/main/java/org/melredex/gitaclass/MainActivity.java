@@ -46,11 +46,11 @@ public ListView listView;
         // content is set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.titlelogo);
         // This field is public, so other classes may read or replace the list view.
-        listView=(ListView)findViewById(R.id.mainlist);
+        listView=findViewById(R.id.mainlist);
         String chaptername[]=getResources().getStringArray(R.array.chaptername);
         // The number of rows comes from chaptername, not from links, so the two arrays must be
         // kept the same length.

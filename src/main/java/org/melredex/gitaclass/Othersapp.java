@@ -27,11 +27,11 @@ public class Othersapp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_othersapp);
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.titlelogo);
 
-        swipe=(SwipeRefreshLayout)findViewById(R.id.swipe);
+        swipe=findViewById(R.id.swipe);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -42,7 +42,7 @@ public class Othersapp extends AppCompatActivity {
 
 
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAppCacheEnabled(true);
         webView.loadUrl("https://play.google.com/store/apps/details?id=bani.prabhupada.melredex.prabhupadamsg");
